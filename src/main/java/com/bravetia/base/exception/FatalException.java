@@ -1,0 +1,8 @@
+package com.bravetia.base.exception;
+
+@SuppressWarnings("all")
+public class FatalException extends RuntimeException{
+    public FatalException(String message){
+        super(message);
+    }
+}

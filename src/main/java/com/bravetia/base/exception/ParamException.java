@@ -1,0 +1,8 @@
+package com.bravetia.base.exception;
+
+@SuppressWarnings("all")
+public class ParamException extends RuntimeException{
+    public ParamException(String message){
+        super(message);
+    }
+}

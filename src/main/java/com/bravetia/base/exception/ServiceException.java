@@ -1,0 +1,8 @@
+package com.bravetia.base.exception;
+
+@SuppressWarnings("all")
+public class ServiceException extends RuntimeException{
+    public ServiceException(String message){
+        super(message);
+    }
+}
