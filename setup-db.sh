@@ -3,7 +3,7 @@
 # database bravetia and its user, and loads the schema and data files. Safe to run again.
 set -e
 cd "$(dirname "$0")"
-if ! command -v mariadb >/dev/null 2>&1; then
+if ! command -v mariadbd >/dev/null 2>&1; then
   apt-get update -q
   DEBIAN_FRONTEND=noninteractive apt-get install -y -q mariadb-server
 fi
