@@ -88,6 +88,7 @@ class SignTest extends ApiTest {
                 .andExpect(jsonPath("$.code").value(1)).andExpect(jsonPath("$.msg").value("积分抽奖成功"))
                 .andExpect(jsonPath("$.data.award_content").value("20积分")).andExpect(jsonPath("$.data.user_point").value(110));
         assertEquals(1, count("SELECT COUNT(*) FROM point_winner_record WHERE pwr_user_id = ? AND pwr_award_id = 2", userId));
+        assertEquals(0, count("SELECT um_black_list_flag FROM user_sign_message WHERE um_user_id = ?", userId));
         call(SIGN + "userPointAward.do", "userId", userId, "userPoint", 9)
                 .andExpect(jsonPath("$.code").value(2)).andExpect(jsonPath("$.msg").value("积分不足，无法进行抽奖"));
     }
@@ -175,9 +176,6 @@ class SignTest extends ApiTest {
                 .andExpect(jsonPath("$.data.award_content").value("再接再厉")).andExpect(jsonPath("$.data.user_point").value(10));
         assertEquals(1, count("SELECT COUNT(*) FROM point_winner_record WHERE pwr_user_id = ? AND pwr_award_id = 1", userId));
 
-        int modest = member("modest", 1, 0);
-        call(SIGN + "userPointAward.do", "userId", modest, "userPoint", 10);
-        assertEquals(0, count("SELECT um_black_list_flag FROM user_sign_message WHERE um_user_id = ?", modest));
         call(SIGN + "userPointAward.do", "userId", member("unpaid", 0, 0), "userPoint", 10).andExpect(jsonPath("$.code").value(-3));
     }
 }
