@@ -20,15 +20,15 @@ REPLACE INTO user_sign_picture (usp_sign_number, usp_pic_url) VALUES
 
 -- 奖项: 1为"再接再厉"; 6为积分抽奖, 1为宝箱
 REPLACE INTO chest_point_award
-(cpa_id, cpa_content, cpa_chance, cpa_award_flag, cpa_award_param, cpa_user_type_id, cpa_health_index, pic_url) VALUES
-(1, '再接再厉', 40, 1, 0, 6, 0, 'picture/award/again.png'),
-(2, '20积分', 25, 2, 20, 6, 0, 'picture/award/point_20.png'),
-(3, '5宝币', 15, 3, 5, 6, 0, 'picture/award/wealth_5.png'),
-(4, '5元红包', 20, 4, 1, 6, 0, 'picture/award/discount_5.png'),
-(5, '宝箱10积分', 60, 2, 10, 1, 0, 'picture/award/chest_point_10.png'),
-(6, '宝箱2宝币', 30, 3, 2, 1, 0, 'picture/award/chest_wealth_2.png'),
-(7, '宝箱5元红包', 10, 4, 1, 1, 0, 'picture/award/chest_discount_5.png'),
-(8, '宝箱20宝币', 10, 3, 20, 1, 1, 'picture/award/chest_wealth_20.png');
+(cpa_id, cpa_content, cpa_chance, cpa_award_flag, cpa_award_param, cpa_award_value, cpa_user_type_id, cpa_health_index, pic_url) VALUES
+(1, '再接再厉', 40, 1, 0, 0, 6, 0, 'picture/award/again.png'),
+(2, '20积分', 25, 2, 20, 0, 6, 0, 'picture/award/point_20.png'),
+(3, '5宝币', 15, 3, 5, 5, 6, 0, 'picture/award/wealth_5.png'),
+(4, '5元红包', 20, 4, 1, 5, 6, 0, 'picture/award/discount_5.png'),
+(5, '宝箱10积分', 60, 2, 10, 0, 1, 0, 'picture/award/chest_point_10.png'),
+(6, '宝箱2宝币', 30, 3, 2, 2, 1, 0, 'picture/award/chest_wealth_2.png'),
+(7, '宝箱5元红包', 10, 4, 1, 5, 1, 0, 'picture/award/chest_discount_5.png'),
+(8, '宝箱20宝币', 10, 3, 20, 20, 1, 1, 'picture/award/chest_wealth_20.png');
 
 -- 奖项所发的红包
 REPLACE INTO discount (dis_id, dis_name, dis_mincost, dis_money, valuable_day, dis_detail) VALUES

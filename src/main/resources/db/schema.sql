@@ -61,16 +61,20 @@ CREATE TABLE IF NOT EXISTS user_sign_picture (
 
 -- cpa_award_flag: 1无 2积分 3宝币 4红包(cpa_award_param为dis_id); cpa_user_type_id: 6积分抽奖,其余为宝箱
 -- cpa_health_index: 宝箱奖项所需的最低健康值
+-- cpa_award_value: 奖项折合的返现金额(元), 中奖后计入用户负债um_award_value
 CREATE TABLE IF NOT EXISTS chest_point_award (
   cpa_id INT AUTO_INCREMENT PRIMARY KEY,
   cpa_content VARCHAR(255) NOT NULL,
   cpa_chance FLOAT NOT NULL,
   cpa_award_flag INT NOT NULL,
   cpa_award_param INT NOT NULL DEFAULT 0,
+  cpa_award_value INT NOT NULL DEFAULT 0,
   cpa_user_type_id INT NOT NULL,
   cpa_health_index FLOAT NOT NULL DEFAULT 0,
   pic_url VARCHAR(255) NOT NULL
 ) DEFAULT CHARSET = utf8mb4;
+-- 早先建的库没有cpa_award_value
+ALTER TABLE chest_point_award ADD COLUMN IF NOT EXISTS cpa_award_value INT NOT NULL DEFAULT 0 AFTER cpa_award_param;
 
 CREATE TABLE IF NOT EXISTS discount (
   dis_id INT AUTO_INCREMENT PRIMARY KEY,

@@ -89,6 +89,9 @@ class SignTest extends ApiTest {
                 .andExpect(jsonPath("$.data.award_content").value("20积分")).andExpect(jsonPath("$.data.user_point").value(110));
         assertEquals(1, count("SELECT COUNT(*) FROM point_winner_record WHERE pwr_user_id = ? AND pwr_award_id = 2", userId));
         assertEquals(0, count("SELECT um_black_list_flag FROM user_sign_message WHERE um_user_id = ?", userId));
+        jdbc.update("UPDATE chest_point_award SET cpa_award_flag = 5 WHERE cpa_id = 2");
+        call(SIGN + "userPointAward.do", "userId", userId, "userPoint", 10)
+                .andExpect(jsonPath("$.code").value(1)).andExpect(jsonPath("$.data.award_content").value("再接再厉"));
         call(SIGN + "userPointAward.do", "userId", userId, "userPoint", 9)
                 .andExpect(jsonPath("$.code").value(2)).andExpect(jsonPath("$.msg").value("积分不足，无法进行抽奖"));
     }
@@ -141,12 +144,15 @@ class SignTest extends ApiTest {
 
     @Test
     void chestDay() throws Exception {
-        only(5);
-        int userId = member("chest", 1, 0);
+        only(6);
+        int userId = member("chest", 1, 3);
         call(SIGN + "userSignOperation.do", "userId", userId, "signNumber", 2)
-                .andExpect(jsonPath("$.code").value(1)).andExpect(jsonPath("$.data.chestMessage").value("宝箱10积分"))
-                .andExpect(jsonPath("$.data.chestAwardId").value(5)).andExpect(jsonPath("$.data.user_point").value(20));
+                .andExpect(jsonPath("$.code").value(1)).andExpect(jsonPath("$.data.chestMessage").value("宝箱2宝币"))
+                .andExpect(jsonPath("$.data.chestAwardId").value(6)).andExpect(jsonPath("$.data.user_point").value(10));
         assertEquals(1, count("SELECT COUNT(*) FROM award_winner_record WHERE awr_user_id = ? AND awr_source = '签到宝箱'", userId));
+        assertEquals(5, count("SELECT um_award_value FROM user_sign_message WHERE um_user_id = ?", userId));
+        call(SIGN + "userSignOperation.do", "userId", userId, "signNumber", 3).andExpect(jsonPath("$.data.chestAwardId").value(0));
+        assertEquals(5, count("SELECT um_award_value FROM user_sign_message WHERE um_user_id = ?", userId));
     }
 
     @Test
@@ -176,6 +182,9 @@ class SignTest extends ApiTest {
                 .andExpect(jsonPath("$.data.award_content").value("再接再厉")).andExpect(jsonPath("$.data.user_point").value(10));
         assertEquals(1, count("SELECT COUNT(*) FROM point_winner_record WHERE pwr_user_id = ? AND pwr_award_id = 1", userId));
 
-        call(SIGN + "userPointAward.do", "userId", member("unpaid", 0, 0), "userPoint", 10).andExpect(jsonPath("$.code").value(-3));
+        only(3);
+        userId = member("unpaid", 0, 0);
+        call(SIGN + "userPointAward.do", "userId", userId, "userPoint", 10).andExpect(jsonPath("$.code").value(1));
+        assertEquals(1, count("SELECT um_black_list_flag FROM user_sign_message WHERE um_user_id = ?", userId));
     }
 }

@@ -294,7 +294,7 @@ public class SignServiceImpl implements SignService {
 		userSignMessage.setUmUserId(userId);
 		userSignMessage.setUmSignFlag(2);
 		userSignMessage.setUmSignNumber(signNumber);
-		userSignMessage.setUmAwardValue(awardPo.getAtValue());
+		userSignMessage.setUmAwardValue(userSignDao.getUserSignMessage(userId).getUmAwardValue());
 		count=userSignDao.updateUserSignMessageBySign(userSignMessage);
 		if(count<1) {
 			throw new ServiceException("更新用户签到数据失败");
@@ -376,7 +376,7 @@ public class SignServiceImpl implements SignService {
 			
 			Integer awardFlag = Integer.parseInt(award.get("cpa_award_flag").toString());
 			awardPo.setAtFlag(awardFlag);
-			if(!(awardFlag>=1&&awardFlag<=5)){
+			if(!(awardFlag>=1&&awardFlag<=4)){
 				awardPo.setAtContent("再接再厉");
 				Map<String, Object> chestAward2=chestAwardTypeDao.getAwardTypeById(1);//查询"再接再厉"的图片
 				awardPo.setPicUrl(BaseConfig.BASE_PIC_URL+chestAward2.get("pic_url").toString());
@@ -389,6 +389,7 @@ public class SignServiceImpl implements SignService {
 				awardPo.setAtId(paId);
 				awardPo.setPicUrl(BaseConfig.BASE_PIC_URL+award.get("pic_url").toString());
 				awardPo.setAtContent(award.get("cpa_content").toString());
+				awardPo.setAtValue(Integer.parseInt(award.get("cpa_award_value").toString()));
 			}
 			
 			//评估是否应该添加中奖记录
@@ -600,7 +601,7 @@ public class SignServiceImpl implements SignService {
 		Integer userPayNumber =userPartakeDao.countUserPayNumber(userId);
 		
 		//3.获取用户负债
-		if(ruleNumber<(awardValue*100)/userPayNumber) {
+		if(ruleNumber<(awardValue*100f)/userPayNumber) {
 			userSignDao.updateUserBlackFlag(userId,1);
 		}
 	}
