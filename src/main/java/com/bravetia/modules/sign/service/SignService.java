@@ -57,10 +57,10 @@ public interface SignService {
      * 用户签到
      *
      * @param userId   用户id
-     * @param signFlag 特殊签到标识
+     * @param signNumber 签到天数
      * @return ResponseData
      */
-    ResponseData userSignOperation(Integer userId, Integer signFlag);
+    ResponseData userSignOperation(Integer userId, Integer signNumber);
 
     /**
      * 宝箱抽奖系统入口
@@ -87,10 +87,10 @@ public interface SignService {
      * 积分兑换奖品
      *
      * @param userId       用户id
-     * @param pointAwardId 积分奖品id
+     * @param userPoint    用户积分
      * @return ResponseData
      */
-    ResponseData userPointAward(Integer userId, Integer pointAwardId);
+    ResponseData userPointAward(Integer userId, Integer userPoint);
 
     /**
      * 查看用户奖项记录
@@ -103,19 +103,19 @@ public interface SignService {
     /**
      * 添加用户获奖记录
      *
-     * @param award         奖品id
-     * @param awardValue    奖品值
-     * @param awardPerson   用户id
+     * @param awardFlag     奖品标志位
+     * @param awardParam    奖品参数
+     * @param userId        用户id
      */
-    void addUserAward(Integer award, Integer awardValue, Integer awardPerson);
+    void addUserAward(Integer awardFlag, Integer awardParam, Integer userId);
 
     /**
      * 修改用户的奖品领取黑名单，check是否拒绝领取
      *
      * @param userId    用户id
-     * @param blackListOperation    黑名单标识
+     * @param awardValue    用户负债值
      */
-    void countUserBlackList(Integer userId, Integer blackListOperation);
+    void countUserBlackList(Integer userId, Integer awardValue);
 
     /**
      * 获取用户今日健康值

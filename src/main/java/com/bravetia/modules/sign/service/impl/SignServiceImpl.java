@@ -60,7 +60,7 @@ public class SignServiceImpl implements SignService {
 	private UserSignPictureDao userSignPictureDao;
 
 	@Resource
-	private AwardDao chestAwardTypeDao;
+	private AwardDao awardDao;
 
 	@Resource
 	private SignAwardDao signAwardDao;
@@ -169,7 +169,6 @@ public class SignServiceImpl implements SignService {
     	//处理用户签到数据
     	UserSignMessagePo userSignMessagePo = handleUserSignMessage(userId);
     	
-    	int count=0;
     	//获取图片地址,需要用%8来决定用哪张图片
     	StringBuffer signPicUrl=new StringBuffer(BaseConfig.BASE_PIC_URL);
     	String signPic=userSignPictureDao.getUserSignPicture(userSignMessagePo.getUmSignNumber()%8);
@@ -192,7 +191,6 @@ public class SignServiceImpl implements SignService {
      */
     @Override
     public ResponseData loadSignContentNoLogin() {
-    	int count=0;
     	StringBuffer signPicUrl=new StringBuffer(BaseConfig.BASE_PIC_URL);
     	String signPic=userSignPictureDao.getUserSignPicture(0);
     	if("".equals(signPic)) {
@@ -215,13 +213,13 @@ public class SignServiceImpl implements SignService {
     @Override
 	public ResponseData loadPointContent() {
     	//加载所有积分奖励项
-    	List<Map<String, Object>> pointMap=chestAwardTypeDao.getAllPointAwardType();
+    	List<Map<String, Object>> pointMap=awardDao.getAllPointAwardType();
     	if(pointMap.size()<1) {
     		throw new NoDataException("没有积分抽奖奖项数据");
     	}
     	for(Map map:pointMap) {
-			String dmUrl = (String) map.get("pic_url");
-			String url=BaseConfig.BASE_PIC_URL+dmUrl;
+			String picUrl = (String) map.get("pic_url");
+			String url=BaseConfig.BASE_PIC_URL+picUrl;
 			map.put("pic_url", url);
 		}
     	ResponseData responseData=new ResponseData(ResponseCode.CODE_OK, "读取积分奖项成功", pointMap);
@@ -341,13 +339,13 @@ public class SignServiceImpl implements SignService {
 		//判断用户是否在黑名单中
 		if(userSignMessagePo.getUmBlackListFlag()==1) {
 			awardPo.setAtContent("再接再厉");
-			Map<String, Object> chestAward=chestAwardTypeDao.getAwardTypeById(cpaId);//查询奖项信息
+			Map<String, Object> chestAward=awardDao.getAwardTypeById(cpaId);//查询奖项信息
 			awardPo.setPicUrl(BaseConfig.BASE_PIC_URL+chestAward.get("pic_url").toString());
 		}else {
 			//计算用户负债当量
 			Float healthValue =countUserHealthValue(userId);
 			
-			List<Map<String, Object>> chestAwardTypeList=chestAwardTypeDao.getChestAwardType(healthValue);
+			List<Map<String, Object>> chestAwardTypeList=awardDao.getChestAwardType(healthValue);
 			if(chestAwardTypeList.size()<1) {
 				throw new NoDataException("没有更多的宝箱奖励数据");
 			}
@@ -358,18 +356,18 @@ public class SignServiceImpl implements SignService {
 	 
 	/**
      * @Description: 抽奖奖励发放处理
-     * @param  pointAwardList 奖项列表  awardPo 中奖奖项  userSignMessagePo  抽奖用户  userId 用户ID
+     * @param  awardList 奖项列表  awardPo 中奖奖项  userSignMessagePo  抽奖用户  userId 用户ID
      * @return awardPo 抽中奖项数据
      */
 	@Override
-	public AwardPo userAward(List<Map<String, Object>> pointAwardList,AwardPo awardPo,UserSignMessagePo userSignMessagePo,Integer userId) {
+	public AwardPo userAward(List<Map<String, Object>> awardList,AwardPo awardPo,UserSignMessagePo userSignMessagePo,Integer userId) {
 			int count;
 			
 			//计算中奖奖项
-			int paId=FigureAward.figureChestAward(pointAwardList);
+			int paId=FigureAward.figureChestAward(awardList);
 			
 			//查询中奖奖项属性
-			Map<String, Object> award=chestAwardTypeDao.getAwardTypeById(paId);
+			Map<String, Object> award=awardDao.getAwardTypeById(paId);
 			if(award==null) {
 				throw new ServiceException("获取积分奖励类型出错");
 			}
@@ -378,8 +376,8 @@ public class SignServiceImpl implements SignService {
 			awardPo.setAtFlag(awardFlag);
 			if(!(awardFlag>=1&&awardFlag<=4)){
 				awardPo.setAtContent("再接再厉");
-				Map<String, Object> chestAward2=chestAwardTypeDao.getAwardTypeById(1);//查询"再接再厉"的图片
-				awardPo.setPicUrl(BaseConfig.BASE_PIC_URL+chestAward2.get("pic_url").toString());
+				Map<String, Object> defaultAward=awardDao.getAwardTypeById(1);//查询"再接再厉"的图片
+				awardPo.setPicUrl(BaseConfig.BASE_PIC_URL+defaultAward.get("pic_url").toString());
 			}else {
 				Integer awardParam = Integer.parseInt(award.get("cpa_award_param").toString());
 				
@@ -434,8 +432,6 @@ public class SignServiceImpl implements SignService {
 	@Override
 	public ResponseData userPointAward(Integer userId, Integer userPoint) {
 		AwardPo awardPo=new AwardPo();
-		StringBuffer pointAwardMessage = new StringBuffer();
-		StringBuffer pointPicUrl = new StringBuffer(BaseConfig.BASE_PIC_URL);
 		
 		//判断用户的积分是否可用
 		if(userPoint<10) {
@@ -454,18 +450,18 @@ public class SignServiceImpl implements SignService {
 		if(userSignMessagePo.getUmBlackListFlag()==1) {
 			awardPo.setAtContent("再接再厉");
 			
-			int count2=pointWinnerRecordDao.insertPointRecode(userId);
-			if(count2<1) {
+			int count=pointWinnerRecordDao.insertPointRecode(userId);
+			if(count<1) {
 				throw new ServiceException("添加抽奖记录未成功");
 			}
 
 			//抽奖奖项获取“再接再厉”——1
-			Map<String, Object> pointAward=chestAwardTypeDao.getAwardTypeById(1);
+			Map<String, Object> pointAward=awardDao.getAwardTypeById(1);
 			awardPo.setPicUrl(BaseConfig.BASE_PIC_URL+pointAward.get("pic_url").toString());
 		}else {
 			//计算中奖奖项
 			//加载所有积分奖励项
-	    	List<Map<String, Object>> pointAwardList=chestAwardTypeDao.getPointAwardType();
+	    	List<Map<String, Object>> pointAwardList=awardDao.getPointAwardType();
 	    	if(pointAwardList.size()<1) {
 	    		throw new NoDataException("暂无积分奖项");
 	    	}
@@ -473,8 +469,8 @@ public class SignServiceImpl implements SignService {
 	    	awardPo=userAward(pointAwardList, awardPo,userSignMessagePo, userId);
 	    	
 			//添加积分抽奖记录
-			int count2=pointWinnerRecordDao.insertWinnerRecode(userId,awardPo.getAtId(),awardPo.getAtFlag());
-			if(count2<1) {
+			int count=pointWinnerRecordDao.insertWinnerRecode(userId,awardPo.getAtId(),awardPo.getAtFlag());
+			if(count<1) {
 				throw new ServiceException("添加抽奖记录未成功");
 			}
 	        
@@ -488,10 +484,10 @@ public class SignServiceImpl implements SignService {
 		map.put("award_content", awardPo.getAtContent());
 		map.put("point_award_id", awardPo.getAtId());
 		map.put("pic_url", awardPo.getPicUrl());
-		ResponseData responseDatas=new ResponseData(ResponseCode.CODE_OK, "积分抽奖成功");
-		responseDatas.setData(map);
+		ResponseData responseData=new ResponseData(ResponseCode.CODE_OK, "积分抽奖成功");
+		responseData.setData(map);
 		
-		return responseDatas;
+		return responseData;
 	}
 
 	/**
