@@ -22,7 +22,7 @@ import springfox.documentation.annotations.ApiIgnore;
 public class LoginController {
 
     @Resource
-    private LoginService LoginService;
+    private LoginService loginService;
 
     /**
      * 使用临时登录token登录
@@ -32,7 +32,7 @@ public class LoginController {
     @ApiOperation("通过临时口令登录")
     @RequestMapping(path = "/loginWithTempToken.do")
     public ResponseData loginWithTempToken(@RequestParam String tempToken,@ApiIgnore HttpSession session){
-        ResponseData responseData = LoginService.loginWithTempToken(session, tempToken);
+        ResponseData responseData = loginService.loginWithTempToken(session, tempToken);
         return responseData;
     }
 

@@ -7,13 +7,13 @@ import com.bravetia.modules.users.dao.TempTokenDao;
 import com.bravetia.modules.users.entity.po.TempTokenPo;
 import com.bravetia.modules.users.service.LoginService;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpSession;
 
-import org.apache.ibatis.ognl.IntHashMap;
 import org.springframework.stereotype.Service;
 
 @Service("LoginService")
@@ -24,7 +24,7 @@ public class LoginServiceImpl implements LoginService {
     @Override
     public Map<String, Object> getTempToken(Integer userId) {
 
-        Map<String,Object> returnMap = new IntHashMap();
+        Map<String,Object> returnMap = new HashMap<>();
 
         return returnMap;
     }
