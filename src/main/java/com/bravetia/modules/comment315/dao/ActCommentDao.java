@@ -7,7 +7,6 @@ import java.util.Map;
 
 import org.apache.ibatis.annotations.Param;
 import org.springframework.stereotype.Repository;
-import org.springframework.web.bind.annotation.RequestParam;
 
 @Repository
 public interface ActCommentDao {
@@ -15,7 +14,7 @@ public interface ActCommentDao {
 
     int queryByUserId(@Param("userId") Integer userId);
 
-    List<Map<String, Object>> queryUserByFilter(@RequestParam Integer filter);
+    List<Map<String, Object>> queryUserByFilter(@Param("filter") Integer filter);
 
     List<Map<String, Object>> queryAll(@Param("offset") Integer offset, @Param("limit") Integer limit);
 }
