@@ -26,8 +26,7 @@ public class BaseUtil {
     * */
     public static void dealPictureWithList(List<Map<String,Object>> list){
         for (Map<String, Object> map : list) {
-            String pic_url = null;
-            pic_url = (String)map.get("pic_url");
+            String pic_url = (String)map.get("pic_url");
             pic_url = BaseConfig.BASE_PIC_URL+"/"+pic_url;
             map.put("pic_url", pic_url);
         }

@@ -10,8 +10,7 @@ public class FigureAward {
         float chance = 0;
         int id =0;
         for(Map<String,Object> map:mapList){
-            float s = Float.valueOf(map.get("cpa_chance").toString());
-            totalChance += s;
+            totalChance += Float.valueOf(map.get("cpa_chance").toString());
         }
         float result = (float) (Math.random()*totalChance);
 
