@@ -292,7 +292,6 @@ public class SignServiceImpl implements SignService {
 		userSignMessage.setUmUserId(userId);
 		userSignMessage.setUmSignFlag(2);
 		userSignMessage.setUmSignNumber(signNumber);
-		userSignMessage.setUmAwardValue(userSignDao.getUserSignMessage(userId).getUmAwardValue());
 		count=userSignDao.updateUserSignMessageBySign(userSignMessage);
 		if(count<1) {
 			throw new ServiceException("更新用户签到数据失败");
@@ -415,6 +414,7 @@ public class SignServiceImpl implements SignService {
 			countUserBlackList(userId, totalAward);
 			
 			awardPo.setAtValue(totalAward);
+			userSignMessagePo.setUmAwardValue(totalAward);
 			//修改用户负债值
 			count=userSignDao.updateUserAwardValue(userId,totalAward);
 			if(count<1) {
